@@ -25,7 +25,7 @@ public class PoolSdkHelperTest implements PoolPayOrderListener {
     }
 
     public void onCreateOrderFailed(String errorMsg) {
-        game.onLoginFailed(errorMsg);
+        game.onPayFailed("order", errorMsg);
     }
 
     @Before
@@ -72,7 +72,7 @@ public class PoolSdkHelperTest implements PoolPayOrderListener {
         assertEquals("登录失败 token无效", game.got.get(2));
         new PoolPayCreateOrder(new PoolPayInfo(), "u1", "http://localhost:1/pay/createOrder").createOrder(game.activity, this);
         game.awaitAnswer(4);
-        assertTrue(game.got.get(3).startsWith("登录失败 连接服务器失败"));
+        assertTrue(game.got.get(3).startsWith("支付失败 order 连接服务器失败"));
     }
 
     @Test
