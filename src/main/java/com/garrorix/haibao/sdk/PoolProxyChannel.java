@@ -29,6 +29,7 @@ import org.json.JSONObject;
 public class PoolProxyChannel extends PoolProxy {
     private static PoolProxyChannel instance;
     private boolean isPay2 = false;
+    private String payCustom;
     SharedPreferences preferences;
     SharedPreferences.Editor editor;
     boolean isPay = false;
@@ -45,7 +46,7 @@ public class PoolProxyChannel extends PoolProxy {
         if (isPay2) {
             isPay2 = false;
             if (payListenter != null) {
-                payListenter.onPaySuccess("支付成功");
+                payListenter.onPaySuccess(payCustom);
             }
         }
     }
@@ -133,6 +134,7 @@ public class PoolProxyChannel extends PoolProxy {
             public void onCreateOrderSuccess(PoolPayOrderInfo poolOrderInfo) {
 
                 isPay2 = true;
+                payCustom = poolPayInfo.getCustom();
                 String serverId = poolPayInfo.getServerID();
                 String roleName = poolPayInfo.getRoleName();
                 String amount = poolPayInfo.getAmount();

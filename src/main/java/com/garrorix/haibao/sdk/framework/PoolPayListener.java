@@ -1,7 +1,7 @@
 package com.garrorix.haibao.sdk.framework;
 
 public interface PoolPayListener {
-    void onPaySuccess(String msg);
+    void onPaySuccess(String custom);
 
     void onPayFailed(String custom, String errorMsg);
 }

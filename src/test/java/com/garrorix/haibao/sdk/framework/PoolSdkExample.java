@@ -31,7 +31,7 @@ public class PoolSdkExample implements PoolSDKCallBackListener, PoolLoginListene
     public void poolSdkCallBack(int code, String msg) { print(code + " " + msg); }
     public void onLoginSuccess(PoolLoginInfo info) { print("登录成功 " + info.getOpenId() + " " + info.getCustom() + " " + info.getToken()); }
     public void onLoginFailed(String errorMsg) { print("登录失败 " + errorMsg); }
-    public void onPaySuccess(String msg) { print(msg); }
+    public void onPaySuccess(String custom) { print(custom); }
     public void onPayFailed(String custom, String errorMsg) { print("支付失败 " + custom + " " + errorMsg); }
 
     static boolean logged(String tag, String text) {

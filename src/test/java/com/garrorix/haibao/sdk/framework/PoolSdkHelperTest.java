@@ -59,7 +59,7 @@ public class PoolSdkHelperTest implements PoolPayOrderListener {
         assertTrue(logged("AppLog", "event submit_payment {\"amount\":6,\"orderId\":\""));
         assertEquals(2, game.got.size());
         PoolSdkHelper.onResume(game.activity);
-        assertEquals("支付成功", game.got.get(2));
+        assertEquals("pay-1", game.got.get(2));
     }
 
     @Test
