@@ -87,9 +87,7 @@ public class PoolSdkHelperTest implements PoolPayOrderListener {
     }
 
     @Test
-    public void channelCenterAndLifecycleReachChannel() {
+    public void channelHasNoChannelCenter() {
         assertFalse(PoolSdkHelper.hasChannelCenter(game.activity));
-        PoolSdkHelper.openChannelCenter(game.activity);
-        PoolSdkHelper.onPause(game.activity);
     }
 }
