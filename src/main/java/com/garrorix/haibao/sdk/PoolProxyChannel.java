@@ -185,7 +185,7 @@ public class PoolProxyChannel extends PoolProxy {
         PoolSdkLog.logError("submitRoleData:" + callType);
 
         //今日头条注册统计，延迟5分钟上报
-        if (callType.equals("2")) {
+        if (callType.equals(PoolRoleInfo.CALL_TYPE_ROLE_CREATE)) {
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 public void run() {
@@ -211,10 +211,10 @@ public class PoolProxyChannel extends PoolProxy {
             jsonObject.put("VipLevel", Integer.valueOf(poolRoleInfo.getVipLevel()));
             PoolSdkLog.logError("uploadParam:" + jsonObject.toString());
 
-            if (callType.equals("1")) {
+            if (callType.equals(PoolRoleInfo.CALL_TYPE_ENTER_GAME)) {
                 AppLog.onEventV3("EnterGame", jsonObject);
             }
-            if (callType.equals("3")) {
+            if (callType.equals(PoolRoleInfo.CALL_TYPE_ROLE_UP)) {
                 AppLog.onEventV3("RoleUpgrade", jsonObject);
             }
 
