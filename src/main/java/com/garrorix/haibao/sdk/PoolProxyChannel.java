@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 public class PoolProxyChannel extends PoolProxy {
     private static PoolProxyChannel instance;
-    private boolean isPay2 = false;
+    private boolean isPaying = false;
     private String payCustom;
     SharedPreferences preferences;
     SharedPreferences.Editor editor;
@@ -43,8 +43,8 @@ public class PoolProxyChannel extends PoolProxy {
 
     @Override
     public void onResume(Activity activity) {
-        if (isPay2) {
-            isPay2 = false;
+        if (isPaying) {
+            isPaying = false;
             if (payListenter != null) {
                 payListenter.onPaySuccess(payCustom);
             }
@@ -133,7 +133,7 @@ public class PoolProxyChannel extends PoolProxy {
             @Override
             public void onCreateOrderSuccess(PoolPayOrderInfo poolOrderInfo) {
 
-                isPay2 = true;
+                isPaying = true;
                 payCustom = poolPayInfo.getCustom();
                 String serverId = poolPayInfo.getServerID();
                 String roleName = poolPayInfo.getRoleName();
@@ -141,9 +141,9 @@ public class PoolProxyChannel extends PoolProxy {
                 String orderId = poolOrderInfo.getQueryId();
                 Integer exchange = Integer.valueOf(poolPayInfo.getExchange());
                 String serverName = poolPayInfo.getServerName();
-                int exchange2 = Integer.valueOf(amount) * exchange;
+                int exchangeAmount = Integer.valueOf(amount) * exchange;
                 //调用支付
-                YouaiSDK.pay(1111, serverId, serverName, roleName, exchange2, orderId, finishLoginListener, activity);
+                YouaiSDK.pay(1111, serverId, serverName, roleName, exchangeAmount, orderId, finishLoginListener, activity);
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("amount",Integer.valueOf(poolPayInfo.getAmount()));
