@@ -82,7 +82,7 @@ public class PoolProxyChannel extends PoolProxy {
         } catch (Exception e) {
         }
         PoolSdkHelper.hasInit = true;
-        finishLoginListener = new YouaiSDKEventsListener() {
+        youaiEventsListener = new YouaiSDKEventsListener() {
             @Override
             public void onEventDispatch(int actionCode, Intent data) {
                 if (actionCode == YouaiSDK.LOGIN_ACTION_CODE) {
@@ -104,9 +104,9 @@ public class PoolProxyChannel extends PoolProxy {
         };
         String isAutoLogin = PoolSdkConfig.getConfigByKey("isAutoLogin");
         if (isAutoLogin.equals("NO")) {
-            YouaiSDK.init(sdkChannelParams.getAppId(), sdkChannelParams.getAppKey(), "", activity, "sdk", finishLoginListener);
+            YouaiSDK.init(sdkChannelParams.getAppId(), sdkChannelParams.getAppKey(), "", activity, "sdk", youaiEventsListener);
         } else {
-            YouaiSDK.init(sdkChannelParams.getAppId(), sdkChannelParams.getAppKey(), "", activity, "sdk", finishLoginListener);
+            YouaiSDK.init(sdkChannelParams.getAppId(), sdkChannelParams.getAppKey(), "", activity, "sdk", youaiEventsListener);
         }
         preferences = activity.getSharedPreferences("hb_jrtt",
                 Activity.MODE_PRIVATE);
@@ -115,13 +115,13 @@ public class PoolProxyChannel extends PoolProxy {
 
 
     private String loginCustomString;
-    private YouaiSDKEventsListener finishLoginListener;
+    private YouaiSDKEventsListener youaiEventsListener;
 
     @Override
     public void login(Activity activity, String custom) {
         //登录操作请在这里进行
         loginCustomString = custom;
-        YouaiSDK.login(1111, finishLoginListener, activity);
+        YouaiSDK.login(1111, youaiEventsListener, activity);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class PoolProxyChannel extends PoolProxy {
                 String serverName = poolPayInfo.getServerName();
                 int exchangeAmount = Integer.valueOf(amount) * exchange;
                 //调用支付
-                YouaiSDK.pay(1111, serverId, serverName, roleName, exchangeAmount, orderId, finishLoginListener, activity);
+                YouaiSDK.pay(1111, serverId, serverName, roleName, exchangeAmount, orderId, youaiEventsListener, activity);
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("amount",Integer.valueOf(poolPayInfo.getAmount()));
